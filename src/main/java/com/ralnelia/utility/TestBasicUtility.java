@@ -1,0 +1,49 @@
+package com.ralnelia.utility;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Test;
+
+public class TestBasicUtility {
+	
+	@Test
+	public void t1() {
+		
+			Map<String, String> map = new HashMap<>();
+			map.put("clientId", "ABC");
+		
+			int clientId = BasicUtility.whatIfNull(map::get, "clientId", -9999, Integer.class );
+			
+			Assertions.assertEquals(clientId, 1002);
+			
+		
+	}
+	
+	@Test
+	public void t2() {
+	
+			Map<String, String> map = new HashMap<>();
+					
+			// A missing key falls back to -999, which is converted through its text form into an
+			// Integer.
+			int clientId = BasicUtility.whatIfNull(map::get, "clientId", -999, Integer.class );		
+			
+			Assertions.assertEquals(clientId, -999);
+	}
+	
+	@Test
+	public void t3() {
+	
+			Map<String, Float> map = new HashMap<>();
+			map.put("salary", 42000.04f);		
+			
+			// The present value survives the round trip through Float.toString and Float.valueOf
+			// unchanged.
+			float salary = BasicUtility.whatIfNull(map::get, "salary", 0f, Float.class );		
+			
+			Assertions.assertEquals(salary, 42000.04f);
+	}
+
+}
