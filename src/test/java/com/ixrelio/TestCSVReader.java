@@ -9,8 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import org.junit.jupiter.api.Assertions;
+import org.junit.jupiter.api.Test;
+
 public class TestCSVReader {
 	
+	@Test
 	void t2() {
 		// Position is the zero-based CSV column, and the class picks the setter parameter type and
 		// the parser.
@@ -34,12 +38,17 @@ public class TestCSVReader {
 
 		// This prints an empty list if the file cannot be read or any field lacks a matching
 		// public setter.
-		CSVFileUtility
-				.<TaxRule, Object>process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv", consumer)
-				.forEach(System.out::println);
+		List<TaxRule> list = CSVFileUtility
+				.<TaxRule, Object>process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv", consumer);
+		list.forEach(System.out::println);
+
+		Assertions.assertEquals(8, list.size());
+		Assertions.assertEquals("TaxRule [ruleNo=3, year=2019, rate=0.22, status=Single, range1=39475.0, range2=84200.0, "
+				+ "taxableAmount=44725.0, taxPaid=9839.5]", list.get(2).toString());
+		Assertions.assertTrue(list.get(6).toString().endsWith("taxableAmount=0.0, taxPaid=0.0]"));
 	}
 
-	
+	@Test
 	void t3() {
 		List<FieldMetaData> fieldList = new ArrayList<>();
 		fieldList.add(new FieldMetaData("ruleNo", 0, Integer.class));
@@ -47,7 +56,20 @@ public class TestCSVReader {
 		fieldList.add(new FieldMetaData("dummy2", 2, Integer.class));
 
 		// Counts fields whose setter exists with the expected parameter type.
-		MethodSetHelper.<TaxRule>isMethodNameValid(TaxRule::new, fieldList).stream().filter(Status::isGoodMethod)
+		long count = MethodSetHelper.<TaxRule>isMethodNameValid(TaxRule::new, fieldList).stream().filter(Status::isGoodMethod)
 				.count();
+		Assertions.assertEquals(1, count);
+	}
+
+	@Test
+	void t4() {
+		// A setter that TaxRule lacks, or a file that is not on the classpath, gives an empty list.
+		List<FieldMetaData> fieldList = new ArrayList<>();
+		fieldList.add(new FieldMetaData("ruleNo", 0, Integer.class));
+		fieldList.add(new FieldMetaData("dummy1", 1, Integer.class));
+		Assertions.assertTrue(CSVFileUtility.process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv").isEmpty());
+
+		fieldList.remove(1);
+		Assertions.assertTrue(CSVFileUtility.process(TaxRule::new, fieldList, "/data/missing.csv").isEmpty());
 	}
 }

@@ -4,19 +4,13 @@ import com.ralnelia.dao.IQuery;
 import com.ralnelia.exception.DataRepositoryCustomException;
 import com.ralnelia.test.dao.PseudoDAO;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Assertions;
 import org.junit.jupiter.api.Test;
 
 public class TestDAO {
 
-	@Test	
-	public void t1() {		  
-			
-		IQuery<String> dao = new PseudoDAO();
-		dao.findAll();
-	}
-	
-	
 	@Test	
 	public void t22() {		  
 					
@@ -40,6 +34,22 @@ public class TestDAO {
 	    });
 	}
 	
+	@Test
+	@SuppressWarnings("unchecked")
+	public void t3() {
+
+		// A caller's implementation supplies findAll; the predicate searches are the defaults.
+		IQuery<String> dao = new IQuery<>() {
+			@Override
+			public List<String> findAll() {
+				return List.of("apple", "avocado", "banana", "cherry");
+			}
+		};
+
+		Assertions.assertEquals(List.of("avocado"), dao.findBy(e -> e.startsWith("a"), e -> e.endsWith("o")));
+		Assertions.assertEquals("banana", dao.findOne(e -> e.contains("n")));
+	}
+
 	public void t2() {
 		
 		String SQL = "UPDATE TAXUSER.CLIENTS " + 

@@ -12,7 +12,7 @@ public class TestBasicUtility {
 	public void t1() {
 		
 			Map<String, String> map = new HashMap<>();
-			map.put("clientId", "ABC");
+			map.put("clientId", "1002");
 		
 			int clientId = BasicUtility.whatIfNull(map::get, "clientId", -9999, Integer.class );
 			
@@ -44,6 +44,20 @@ public class TestBasicUtility {
 			float salary = BasicUtility.whatIfNull(map::get, "salary", 0f, Float.class );		
 			
 			Assertions.assertEquals(salary, 42000.04f);
+	}
+
+	@Test
+	public void t4() throws Exception {
+
+			Map<String, String> map = new HashMap<>();
+			map.put("clientId", "1002");
+
+			Assertions.assertTrue(BasicUtility.in("B", "A", "B"));
+			Assertions.assertFalse(BasicUtility.in("C", "A", "B"));
+			Assertions.assertEquals("1002", BasicUtility.isNull(map::get, "clientId", "none"));
+			Assertions.assertEquals("none", BasicUtility.isNull(map::get, "salary", "none"));
+			Assertions.assertEquals("1002", BasicUtility.ifNull(map::get, "clientId", "none"));
+			Assertions.assertEquals("none", BasicUtility.ifNull(map::get, "salary", "none"));
 	}
 
 }
