@@ -1,5 +1,6 @@
 package com.ixrelio;
 
+import com.ralnelia.exception.CustomException;
 import com.ralnelia.utility.CSVFileUtility;
 import com.ralnelia.utility.FieldMetaData;
 import com.ralnelia.utility.MethodSetHelper;
@@ -36,7 +37,7 @@ public class TestCSVReader {
 			} // sample of one off
 		};
 
-		// This prints an empty list if the file cannot be read or any field lacks a matching
+		// This throws CustomException if the file cannot be read or any field lacks a matching
 		// public setter.
 		List<TaxRule> list = CSVFileUtility
 				.<TaxRule, Object>process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv", consumer);
@@ -63,13 +64,38 @@ public class TestCSVReader {
 
 	@Test
 	void t4() {
-		// A setter that TaxRule lacks, or a file that is not on the classpath, gives an empty list.
+		// A setter that TaxRule lacks, a file that is not on the classpath, or a value that does not
+		// parse throws.
 		List<FieldMetaData> fieldList = new ArrayList<>();
 		fieldList.add(new FieldMetaData("ruleNo", 0, Integer.class));
 		fieldList.add(new FieldMetaData("dummy1", 1, Integer.class));
-		Assertions.assertTrue(CSVFileUtility.process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv").isEmpty());
+		Assertions.assertThrows(CustomException.class, () -> CSVFileUtility.process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv"));
 
 		fieldList.remove(1);
-		Assertions.assertTrue(CSVFileUtility.process(TaxRule::new, fieldList, "/data/missing.csv").isEmpty());
+		Assertions.assertThrows(CustomException.class, () -> CSVFileUtility.process(TaxRule::new, fieldList, "/data/missing.csv"));
+
+		fieldList.add(new FieldMetaData("year", 3, Integer.class));
+		Assertions.assertThrows(CustomException.class, () -> CSVFileUtility.process(TaxRule::new, fieldList, "/data/2019-2020TaxRules.csv"));
+	}
+
+	@Test
+	void t5() {
+		List<FieldMetaData> fieldList = new ArrayList<>();
+		fieldList.add(new FieldMetaData("amount", 0, Double.class));
+		fieldList.add(new FieldMetaData("active", 1, Boolean.class));
+
+		Flag flag = CSVFileUtility.process(Flag::new, fieldList, "/data/flags.csv").get(0);
+		Assertions.assertEquals(2.5, flag.amount);
+		Assertions.assertEquals(true, flag.active);
+	}
+
+	/** A bean with the boxed Double and Boolean setters that the setter check expects. */
+	public static class Flag {
+		private Double amount;
+		private Boolean active;
+
+		public void setAmount(Double amount) { this.amount = amount; }
+
+		public void setActive(Boolean active) { this.active = active; }
 	}
 }

@@ -1,5 +1,7 @@
 package com.ralnelia.dao;
 
+import com.ralnelia.exception.DataRepositoryCustomException;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -50,12 +52,13 @@ public class DBUtilFunction {
 					processor.process(rs, rowCnt++);
 				}
 			} catch (SQLException e) {
-				logger.log(Level.FINEST, "Unexpected exception on closing a resource", e);
+				throw e;
 			}
 		} catch (SQLException e) {
-			// SQL errors are logged and not rethrown, so the caller sees a failed query the same
-			// as an empty result.
-			logger.log(Level.FINEST, "Unexpected exception on closing a resource", e);
+			// SQL errors are logged and rethrown, so the caller can tell a failed query from an
+			// empty result.
+			logger.log(Level.SEVERE, e.getMessage(), e);
+			throw new DataRepositoryCustomException(e.getMessage());
 		}
 	}
 	
@@ -71,8 +74,9 @@ public class DBUtilFunction {
 			// The inner select already closes this connection, and closing a closed Connection
 			// again is a no-op under JDBC.
 			select(connection, sql, processor, objects);
-		} catch (Exception e) {
-			logger.log(Level.FINEST, "Unexpected exception on closing a resource" + e);;
+		} catch (SQLException e) {
+			logger.log(Level.SEVERE, e.getMessage(), e);
+			throw new DataRepositoryCustomException(e.getMessage());
 		}
 	}
 	

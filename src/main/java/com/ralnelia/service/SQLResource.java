@@ -3,9 +3,8 @@ package com.ralnelia.service;
 import com.ralnelia.exception.CustomException;
 
 import java.io.BufferedReader;
-import java.io.File;
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -24,7 +23,7 @@ public class SQLResource {
 		String sql = "";
 		
 		try {
-			File file = SQLResource.getFileFromResources(fileName);
+			URL file = SQLResource.getFileFromResources(fileName);
 	        sql = printFile(file);
 	        
 		}catch(IOException e ) {
@@ -35,7 +34,7 @@ public class SQLResource {
 	}
 
     // get file from classpath, resources folder
-    private static File getFileFromResources(String fileName) throws CustomException {
+    private static URL getFileFromResources(String fileName) throws CustomException {
 
         ClassLoader classLoader = SQLResource.class.getClassLoader();
 
@@ -46,26 +45,25 @@ public class SQLResource {
             throw new CustomException("SQLResource.getFileFromResources: File Not Found");
         } else {
 
-            // The URL path is used as a file path, so the resource is read from disk.
-            return new File(resource.getFile());
+            // The URL itself is read, so a resource inside a jar or under a path with spaces loads too.
+            return resource;
         }
     }
     
-    private static String printFile(File file) throws IOException {
+    private static String printFile(URL file) throws IOException {
 
     	StringBuilder sb = new StringBuilder();    	
     	
     	// A null file reads as an empty SQL string instead of failing.
     	if(file ==null) return "";
     	
-    	try (FileReader reader = new FileReader(file);
+    	try (InputStreamReader reader = new InputStreamReader(file.openStream());
                 BufferedReader br = new BufferedReader(reader)) {
     		
             String line;
             while ((line = br.readLine()) != null) {
-            	// Line breaks are dropped without a separator. "SELECT *" then "FROM T" becomes
-            	// "SELECT *FROM T", so lines need their own trailing or leading spaces.
-            	sb.append(line);	
+            	// Each line keeps its line break, so "SELECT NAME" then "FROM T" stay apart.
+            	sb.append(line).append('\n');	
             	
             }
         } 

@@ -1,5 +1,7 @@
 package com.ralnelia.utility;
 
+import com.ralnelia.exception.CustomException;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,9 +50,9 @@ public class CSVFileUtility {
 			
 		}catch(Throwable e) {
 			System.err.println(e);
+			// A missing file, a bad field list or a bad row fails the call instead of giving an empty list.
+			throw new CustomException(e.getMessage());
 		}
-			
-		return new ArrayList<>();
 				
 	}
 	
@@ -116,11 +118,26 @@ public class CSVFileUtility {
 					    arglist[0] = Long.parseLong(columns[fieldMetaData.position]);					        
 					    method.invoke(model, arglist);
 					    
+				}else 
+					if(typeName.equals("Double")) {
+										
+					    Method method = model.getClass().getMethod(methodName, Double.class);
+					    arglist[0] = Double.parseDouble(columns[fieldMetaData.position]);
+					    method.invoke(model, arglist);
+					    
+				}else 
+					if(typeName.equals("Boolean")) {
+										
+					    Method method = model.getClass().getMethod(methodName, Boolean.class);
+					    arglist[0] = Boolean.parseBoolean(columns[fieldMetaData.position]);
+					    method.invoke(model, arglist);
+					    
 				}
 			}  
 		
 		} catch (Exception e) {
-			e.printStackTrace();
+			// A row that cannot be filled fails the whole call, so no half-filled bean is returned.
+			throw new CustomException(e.toString());
 		}		
 	}
 	

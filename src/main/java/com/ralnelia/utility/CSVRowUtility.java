@@ -25,7 +25,7 @@ public class CSVRowUtility {
 		}
 
 		try (BufferedReader br = new BufferedReader(new InputStreamReader(in))) {
-			return br.lines().skip(skip).map(line -> line.split(",")).collect(Collectors.toList());
+			return br.lines().skip(skip).map(line -> line.split(",", -1)).collect(Collectors.toList());
 		}
 	}
 }

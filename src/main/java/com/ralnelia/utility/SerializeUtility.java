@@ -21,13 +21,11 @@ public class SerializeUtility {
 	 */
 	public static <T> void save(List<T> t, String fileName) throws CustomException {
 
-		try {
+		// Both streams close on every exit, a failed write included.
+		try (FileOutputStream fileOut = new FileOutputStream(fileName);
+				ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
 
-			FileOutputStream fileOut = new FileOutputStream(fileName);
-			ObjectOutputStream out = new ObjectOutputStream(fileOut);
 			out.writeObject(t);
-			out.close();
-			fileOut.close();
 
 		} catch (IOException e) {
 			lgr.log(Level.SEVERE, e.getMessage(), e);
@@ -39,17 +37,12 @@ public class SerializeUtility {
 	@SuppressWarnings("unchecked")
 	public static <T> List<T> open(String fileName) throws CustomException {
 
-		try {
-
-			FileInputStream fileIn = new FileInputStream(fileName);
-			ObjectInputStream in = new ObjectInputStream(fileIn);
+		try (FileInputStream fileIn = new FileInputStream(fileName);
+				ObjectInputStream in = new ObjectInputStream(fileIn)) {
 
 			// This cast is unchecked, and element types are not verified. A mismatch surfaces
 			// later, where the elements are used.
 			List<T> list = (List<T>) in.readObject();
-
-			in.close();
-			fileIn.close();
 
 			return list;
 

@@ -13,8 +13,8 @@ public class TestService {
 	@Test
 	public void t1() {
 
-		// The lines are joined with no separator, so the first keeps its trailing space.
-		Assertions.assertEquals("SELECT NAME FROM CLIENTS", SQLResource.getSQL("sql/clients.sql"));
+		// The name holds a space, and each line keeps its line break.
+		Assertions.assertEquals("SELECT NAME\nFROM CLIENTS\n", SQLResource.getSQL("sql/all clients.sql"));
 		Assertions.assertThrows(CustomException.class, () -> SQLResource.getSQL("sql/missing.sql"));
 	}
 

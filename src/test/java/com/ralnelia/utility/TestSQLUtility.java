@@ -61,9 +61,15 @@ public class TestSQLUtility {
 				(rs, rowNum) -> rows.add(rowNum + ":" + rs.getInt(1)), 5, 6);
 		Assertions.assertEquals(List.of("0:5", "1:6"), rows);
 
-		// A bad statement is logged, and the processor sees no row.
-		DBUtilFunction.select(ServiceLocator.getDataSource("jdbc/tax"), "SELECT FROM NOWHERE",
-				(rs, rowNum) -> rows.add("bad"));
+		// A statement that fails to prepare or to run, or a data source with no connection, throws.
+		Assertions.assertThrows(DataRepositoryCustomException.class, () -> DBUtilFunction.select(
+				ServiceLocator.getDataSource("jdbc/tax"), "SELECT FROM NOWHERE", (rs, rowNum) -> rows.add("bad")));
+		Assertions.assertThrows(DataRepositoryCustomException.class, () -> DBUtilFunction.select(
+				ServiceLocator.getDataSource("jdbc/tax"), "SELECT 1 / X FROM SYSTEM_RANGE(0, 0)", (rs, rowNum) -> rows.add("bad")));
+		JdbcDataSource down = new JdbcDataSource();
+		down.setURL("jdbc:h2:mem:down;IFEXISTS=TRUE");
+		Assertions.assertThrows(DataRepositoryCustomException.class,
+				() -> DBUtilFunction.select(down, "SELECT 1", (rs, rowNum) -> rows.add("bad")));
 		Assertions.assertEquals(2, rows.size());
 	}
 }
