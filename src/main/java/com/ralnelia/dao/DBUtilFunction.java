@@ -51,8 +51,6 @@ public class DBUtilFunction {
 				while (rs.next()) {
 					processor.process(rs, rowCnt++);
 				}
-			} catch (SQLException e) {
-				throw e;
 			}
 		} catch (SQLException e) {
 			// SQL errors are logged and rethrown, so the caller can tell a failed query from an
