@@ -73,18 +73,18 @@ public interface IQuery<T>{
 	}
 	
 	/** Method that can search/filter records that matches a given set of Predicate filters.
-	 * @param n
+	 * @param filters
 	 * @return a list of records based on the search criteria
 	 * @throws DataRepositoryCustomException
 	 */
 	@SuppressWarnings("unchecked")
-	public default List<T> findBy(Predicate<T>... n) throws DataRepositoryCustomException{
+	public default List<T> findBy(Predicate<T>... filters) throws DataRepositoryCustomException{
 		
 		// Identity for the reduction: with no predicates every record passes.
 		Predicate<T> all = e -> true;
 		// Predicates are ANDed left to right and short-circuit. For example, (a, b) yields
 		// true.and(a).and(b).
-		all = Stream.of(n).reduce(all, Predicate::and);
+		all = Stream.of(filters).reduce(all, Predicate::and);
 		
 		return findAll().stream().filter(all).collect(Collectors.toList());
 	}

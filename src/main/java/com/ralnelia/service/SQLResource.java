@@ -24,7 +24,7 @@ public class SQLResource {
 		
 		try {
 			URL file = SQLResource.getFileFromResources(fileName);
-	        sql = printFile(file);
+	        sql = readFile(file);
 	        
 		}catch(IOException e ) {
 			lgr.log(Level.SEVERE, e.getMessage(), e);
@@ -50,7 +50,7 @@ public class SQLResource {
         }
     }
     
-    private static String printFile(URL file) throws IOException {
+    private static String readFile(URL file) throws IOException {
 
     	StringBuilder sb = new StringBuilder();    	
     	

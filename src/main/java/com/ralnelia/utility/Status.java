@@ -10,10 +10,10 @@ public class Status {
 	private String parameterType;
 
 	/**
-	 * The first argument is stored as isGoodMethod: true means the setter was found.
+	 * isGoodMethod is true when the setter was found.
 	 */
-	public Status(boolean isError, String methodName, String parameterType) {
-		isGoodMethod = isError;
+	public Status(boolean isGoodMethod, String methodName, String parameterType) {
+		this.isGoodMethod = isGoodMethod;
 		this.methodName = methodName;
 		this.parameterType = parameterType;
 	}
