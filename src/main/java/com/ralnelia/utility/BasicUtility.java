@@ -56,7 +56,7 @@ public class BasicUtility {
 			
 		String typeName = type.getSimpleName();
 		
-		V value = (V)func.apply(parameter);
+		V value = func.apply(parameter);
 		// The default also goes through toString and parsing, so -999 comes back as Integer -999.
 		value =(value != null)?value:(V)defaultValue;
 		

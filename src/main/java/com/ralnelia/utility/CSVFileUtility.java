@@ -18,9 +18,7 @@ public class CSVFileUtility {
 		try {
 			
 			List<T> list = new ArrayList<>();
-			List<String[]> rows = null;
-			
-			rows = CSVRowUtility.process(fileName.toString(), 1);
+			List<String[]> rows = CSVRowUtility.process(fileName, 1);
 			
 			List<Status> messageList;
 			
@@ -59,9 +57,7 @@ public class CSVFileUtility {
 	public static <T,M> List<T> process(Supplier<T> supplier, List<FieldMetaData> fieldList, String fileName){
 		
 		// The no-op consumer keeps the collecting behaviour without a per-row callback.
-		List<T> list = process(supplier, fieldList, fileName, e->{});
-		
-		return list;
+		return process(supplier, fieldList, fileName, e->{});
 		
 	}	
 	

@@ -23,8 +23,6 @@ public class SQLUtility {
 
 		try {
 
-			int status = -999;			
-
 			// With ESQL.CONNECTION, url is a JDBC URL. Otherwise it is a name looked up through
 			// ServiceLocator. Both the connection and the statement close on exit.
 			try (Connection con = (esql==ESQL.CONNECTION)?DriverManager.getConnection(url):ServiceLocator.getDataSource(url).getConnection();
@@ -37,11 +35,9 @@ public class SQLUtility {
 					pst.setObject(i++, o);	
 				}
 
-				status = pst.executeUpdate();						
+				return pst.executeUpdate();
 
 			}
-
-			return status;
 
 		}catch (Exception e) {
 			lgr.log(Level.SEVERE, e.getMessage(), e);			
