@@ -19,18 +19,14 @@ public class SQLResource {
 	 */
 	public static String getSQL(String fileName) throws CustomException {
 		
-		// Returned unchanged only if reading never runs, because both failure paths throw.
-		String sql = "";
-		
 		try {
 			URL file = SQLResource.getFileFromResources(fileName);
-	        sql = readFile(file);
+	        return readFile(file);
 	        
 		}catch(IOException e ) {
 			lgr.log(Level.SEVERE, e.getMessage(), e);
 			throw new CustomException(e.getMessage());
 		}	        
-		return sql;
 	}
 
     // get file from classpath, resources folder

@@ -20,11 +20,9 @@ public class CSVFileUtility {
 			List<T> list = new ArrayList<>();
 			List<String[]> rows = CSVRowUtility.process(fileName, 1);
 			
-			List<Status> messageList;
-			
 			// All setters are checked before any row is read, so a bad field list fails without
 			// populating anything.
-			messageList= MethodSetHelper.isMethodNameValid(supplier, fieldList).stream().filter(e-> !e.isGoodMethod()).collect(Collectors.toList());
+			List<Status> messageList = MethodSetHelper.isMethodNameValid(supplier, fieldList).stream().filter(e-> !e.isGoodMethod()).collect(Collectors.toList());
 			
 			if(messageList.size()> 0) {
 				throw new Exception("Invalid Method: "+messageList);
